@@ -20,6 +20,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.wssholmes.stark.circular_score.CircularScoreView;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -31,6 +32,7 @@ public class MainActivity extends AppCompatActivity {
     CircularScoreView progress;
     ImageView photo;
     TextView text;
+    Thread mThread;
     /**
      * Request code passed to the picker; onActivityResult only handles results that carry this
      * same value.
@@ -52,8 +54,10 @@ public class MainActivity extends AppCompatActivity {
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Hide everything from a previous run so a new pick starts clean; load reappears
-                // only after an image is shown.
+                // Hide everything from a previous run and stop its animation so a new pick starts
+                // clean; load reappears only after an image is shown.
+                if (mThread != null) mThread.interrupt();
+                mThread = null;
                 text.setVisibility(View.GONE);
                 progress.setVisibility(View.GONE);
                  load.setVisibility(View.GONE);
@@ -103,7 +107,7 @@ public class MainActivity extends AppCompatActivity {
     }
     public void loadPhoto(){
         // The loop sleeps, so it runs on its own thread to keep the UI thread free.
-        Thread mThread = new Thread(){
+        mThread = new Thread(){
             @Override
             public void run() {
                 // 101 steps at 50 ms each, so about 5 seconds from 0 to 100.
@@ -122,13 +126,15 @@ public class MainActivity extends AppCompatActivity {
                         Thread.sleep(50);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                        return;
                     }
                 }
                 // Posted after the final score update, so result is shown only once the bar has
-                // reached 100.
+                // reached 100, and not once a new pick has stopped this run.
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (mThread == null) return;
                         progress. setVisibility(View.GONE);
                         result.setVisibility(View.VISIBLE);
                     }
@@ -154,6 +160,7 @@ public class MainActivity extends AppCompatActivity {
                     final Uri imageUri = data.getData();
                     final InputStream imageStream = getContentResolver().openInputStream(imageUri);
                     final Bitmap selectedImage = BitmapFactory.decodeStream(imageStream);
+                    imageStream.close();
                     photo.setImageBitmap(selectedImage);
                     // Load becomes available only after a bitmap has been set.
                     load.setVisibility(View.VISIBLE);
@@ -163,6 +170,9 @@ public class MainActivity extends AppCompatActivity {
                 e.printStackTrace();
                 Toast.makeText(MainActivity.this, "Image was not found", Toast.LENGTH_SHORT).show();
 
+            }
+            catch (IOException e){
+                e.printStackTrace();
             }
 
         }

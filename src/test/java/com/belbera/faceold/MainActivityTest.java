@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
@@ -77,9 +78,12 @@ public class MainActivityTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        FileInputStream in = new FileInputStream(file);
+        shadowOf(activity.getContentResolver()).registerInputStream(Uri.fromFile(file), in);
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(file)));
         assertEquals(4, ((BitmapDrawable) activity.photo.getDrawable()).getBitmap().getWidth());
+        assertFalse(in.getChannel().isOpen());
         assertEquals(View.VISIBLE, activity.load.getVisibility());
     }
 
@@ -102,6 +106,13 @@ public class MainActivityTest {
 
     @Test
     public void loadRunsProgressThenShowsResult() throws Exception {
+        activity.load.performClick();
+        Thread first = activity.mThread;
+        pick();
+        first.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, activity.result.getVisibility());
+
         activity.load.performClick();
         assertEquals(View.GONE, activity.load.getVisibility());
         assertEquals(View.VISIBLE, activity.progress.getVisibility());
