@@ -96,18 +96,18 @@ public class Result extends AppCompatActivity {
     }
     public void dialog(){
         // Created fresh each time, so earlier input is not kept.
-        final EditText taskEditText = new EditText(this);
+        final EditText nickEditText = new EditText(this);
                     AlertDialog dialog = new AlertDialog.Builder(this)
                             .setTitle("Получить фото")
                             .setMessage("Введите ваш ник")
-                            .setView(taskEditText)
+                            .setView(nickEditText)
                             .setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
-                                    String task = String.valueOf(taskEditText.getText());
+                                    String nick = String.valueOf(nickEditText.getText());
                                     // An empty nick closes the dialog with no change, and load
                                     // stays visible so it can be tried again.
-                                    if (task.length()>0) {
+                                    if (nick.length()>0) {
                                         load.setVisibility(View.GONE);
                                         text.setText(text.getText()+"\n\nВаше фото придет к вам c помощью уведомления");
                                         restart.setVisibility(View.VISIBLE);
