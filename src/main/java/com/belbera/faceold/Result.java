@@ -82,12 +82,12 @@ public class Result extends AppCompatActivity {
                         load.setVisibility(View.VISIBLE);
                         text.setVisibility(View.VISIBLE);
 
-                        // score is 0 to 99 and from adds another 0 to 99, so from is never below
-                        // score. For example, 40 and 25 give "40 из 65".
+                        // place is 0 to 99 and total adds another 0 to 99, so total is never below
+                        // place. For example, 40 and 25 give "40 из 65".
                         Random random = new Random();
-                        int score=random.nextInt(100);
-                        int from=score+random.nextInt(100);
-                        text.setText(String.format("Ваша очередь %d из %d", score, from));
+                        int place=random.nextInt(100);
+                        int total=place+random.nextInt(100);
+                        text.setText(String.format("Ваша очередь %d из %d", place, total));
                     }
                 });
             }
