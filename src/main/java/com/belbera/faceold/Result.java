@@ -57,7 +57,7 @@ public class Result extends AppCompatActivity {
     }
     public void loadResult(){
         // Background thread because the loop sleeps between steps.
-        Thread mThread = new Thread(){
+        Thread thread = new Thread(){
             @Override
             public void run() {
                 // 101 steps at 80 ms each, so about 8 seconds.
@@ -92,7 +92,7 @@ public class Result extends AppCompatActivity {
                 });
             }
         };
-        mThread.start();
+        thread.start();
     }
     public void dialog(){
         // Created fresh each time, so earlier input is not kept.
